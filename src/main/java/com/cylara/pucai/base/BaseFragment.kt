@@ -1,0 +1,18 @@
+package com.cylara.pucai.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+abstract class BaseFragment : Fragment() {
+ abstract val layoutId: Int
+
+ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+  inflater.inflate(layoutId, container, false)
+
+ override fun onViewCreated(view: View, savedInstanceState: Bundle?) = initViews()
+
+ open fun initViews() {}
+}
