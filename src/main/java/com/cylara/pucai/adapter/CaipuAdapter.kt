@@ -23,7 +23,7 @@ open class CaipuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
  override fun getItemCount() = items.size
 
- override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
 
  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
   (holder.itemView as TextView).text = items[position].title
