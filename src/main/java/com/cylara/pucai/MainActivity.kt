@@ -13,7 +13,7 @@ import com.cylara.pucai.fragment.MineFragment
 class MainActivity : FragmentActivity() {
 
  override fun onCreate(savedInstanceState: Bundle?) {
-  RecipeRepository.context = applicationContext // restored fragments query it in super.onCreate
+  RecipeRepository.context = applicationContext // before super.onCreate restores fragments that query it
   super.onCreate(savedInstanceState)
   val tabs = LinearLayout(this)
   for ((name, page) in listOf("首页" to ::HomeFragment, "烘焙" to ::BakingFragment, "我的" to ::MineFragment)) {
