@@ -40,14 +40,14 @@ class BakingFragment : BaseFragment() {
   list2.adapter = adapter2
   // Both lists open the same detail screen and pass only title and content.
   adapter1.setOnItemClickListener { _, _, position ->
-   val appbarBean = adapter1.getItem(position)
-   startActivity<ZixunDetailActivity>("title" to appbarBean.title, "content" to appbarBean.content)
+   val recipe = adapter1.getItem(position)
+   startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
 
   }
 
   adapter2.setOnItemClickListener { _, _, position ->
-   val appbarBean = adapter2.getItem(position)
-   startActivity<ZixunDetailActivity>("title" to appbarBean.title, "content" to appbarBean.content)
+   val recipe = adapter2.getItem(position)
+   startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
   }
 
   val homes = RecipeRepository.queryByType("烘焙")

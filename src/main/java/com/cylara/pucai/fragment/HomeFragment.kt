@@ -45,20 +45,20 @@ class HomeFragment : BaseFragment() {
   list3.adapter = adapter3
   // All three lists open the same detail screen and pass only the title and content extras.
   adapter1.setOnItemClickListener { _, _, position ->
-   val appbarBean = adapter1.getItem(position)
-   startActivity<ZixunDetailActivity>("title" to appbarBean.title, "content" to appbarBean.content)
+   val recipe = adapter1.getItem(position)
+   startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
 
   }
 
   adapter2.setOnItemClickListener { _, _, position ->
-   val appbarBean = adapter2.getItem(position)
-   startActivity<ZixunDetailActivity>("title" to appbarBean.title, "content" to appbarBean.content)
+   val recipe = adapter2.getItem(position)
+   startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
 
   }
 
   adapter3.setOnItemClickListener { _, _, position ->
-   val appbarBean = adapter3.getItem(position)
-   startActivity<ZixunDetailActivity>("title" to appbarBean.title, "content" to appbarBean.content)
+   val recipe = adapter3.getItem(position)
+   startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
   }
 
   val homes = RecipeRepository.queryByType("小吃")
