@@ -10,7 +10,7 @@ open class CaipuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
  private var items = listOf<CaipuEntity>()
  private var listener: (CaipuAdapter, View, Int) -> Unit = { _, _, _ -> }
 
- fun d0(list: List<CaipuEntity>) {
+ fun setList(list: List<CaipuEntity>) {
   items = list
   notifyDataSetChanged()
  }

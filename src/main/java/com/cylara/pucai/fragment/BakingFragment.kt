@@ -53,8 +53,8 @@ class BakingFragment : BaseFragment() {
   val homes = RecipeRepository.queryByType("烘焙")
   // Needs at least 60 烘焙 rows. The first 30 fill the horizontal strip and the next 30 fill the
   // list below. Fewer rows make subList throw IndexOutOfBoundsException.
-  adapter1.d0(homes.subList(0, 30))
-  adapter2.d0(homes.subList(30, 60))
+  adapter1.setList(homes.subList(0, 30))
+  adapter2.setList(homes.subList(30, 60))
  }
 
  override fun onDestroyView() {

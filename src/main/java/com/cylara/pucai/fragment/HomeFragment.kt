@@ -65,9 +65,9 @@ class HomeFragment : BaseFragment() {
 
   // queryByType must return at least 60 rows, or subList throws IndexOutOfBoundsException. The
   // slices 0-16, 16-32 and 32-60 do not overlap, so no recipe shows twice.
-  adapter1.d0(homes.subList(0, 16))
-  adapter2.d0(homes.subList(16, 32))
-  adapter3.d0(homes.subList(32, 60))
+  adapter1.setList(homes.subList(0, 16))
+  adapter2.setList(homes.subList(16, 32))
+  adapter3.setList(homes.subList(32, 60))
  }
 
  override fun onDestroyView() {
