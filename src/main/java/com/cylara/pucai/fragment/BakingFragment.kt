@@ -50,11 +50,11 @@ class BakingFragment : BaseFragment() {
    startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
   }
 
-  val homes = RecipeRepository.queryByType("烘焙")
+  val recipes = RecipeRepository.queryByType("烘焙")
   // Needs at least 60 烘焙 rows. The first 30 fill the horizontal strip and the next 30 fill the
   // list below. Fewer rows make subList throw IndexOutOfBoundsException.
-  adapter1.setList(homes.subList(0, 30))
-  adapter2.setList(homes.subList(30, 60))
+  adapter1.setList(recipes.subList(0, 30))
+  adapter2.setList(recipes.subList(30, 60))
  }
 
  override fun onDestroyView() {

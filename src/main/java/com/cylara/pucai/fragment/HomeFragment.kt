@@ -61,13 +61,13 @@ class HomeFragment : BaseFragment() {
    startActivity<ZixunDetailActivity>("title" to recipe.title, "content" to recipe.content)
   }
 
-  val homes = RecipeRepository.queryByType("小吃")
+  val recipes = RecipeRepository.queryByType("小吃")
 
   // queryByType must return at least 60 rows, or subList throws IndexOutOfBoundsException. The
   // slices 0-16, 16-32 and 32-60 do not overlap, so no recipe shows twice.
-  adapter1.setList(homes.subList(0, 16))
-  adapter2.setList(homes.subList(16, 32))
-  adapter3.setList(homes.subList(32, 60))
+  adapter1.setList(recipes.subList(0, 16))
+  adapter2.setList(recipes.subList(16, 32))
+  adapter3.setList(recipes.subList(32, 60))
  }
 
  override fun onDestroyView() {
